@@ -3,13 +3,13 @@ package com.elrezo.games.mariotower.shape.modifier;
 import org.anddev.andengine.entity.primitive.Line;
 import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.entity.shape.modifier.IShapeModifier;
-import org.anddev.andengine.util.modifier.IModifier;
+import org.anddev.andengine.util.modifier.BaseModifier;
 
 /**
  * Swings the free end of a line (the cable) like a pendulum hanging from its first point:
  * the angle from the vertical is maxAngle * sin(2 * pi * t / PERIOD). Never finishes.
  */
-public class HormonicModifier implements IShapeModifier {
+public class HormonicModifier extends BaseModifier<IShape> implements IShapeModifier {
 
     private static final float PERIOD = 3f;
 
@@ -18,6 +18,7 @@ public class HormonicModifier implements IShapeModifier {
     private float mSecondsElapsed = 0;
 
     public HormonicModifier(final float pMaxAngle, final float pLineLength) {
+        super(null);
         mMaxAngle = pMaxAngle;
         mLineLength = pLineLength;
     }
@@ -35,16 +36,7 @@ public class HormonicModifier implements IShapeModifier {
     /** Starts the swing again from the vertical. */
     @Override
     public void reset() {
+        super.reset();
         mSecondsElapsed = 0;
-    }
-
-    @Override
-    public boolean isFinished() {
-        return false;
-    }
-
-    @Override
-    public void setModifierListener(final IModifier.IModifierListener<IShape> pModifierListener) {
-        // never finishes, so never tells a listener
     }
 }

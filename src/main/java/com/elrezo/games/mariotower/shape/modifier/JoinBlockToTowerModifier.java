@@ -4,13 +4,13 @@ import com.elrezo.games.mariotower.scene.TowerScene;
 
 import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.entity.shape.modifier.IShapeModifier;
-import org.anddev.andengine.util.modifier.IModifier;
+import org.anddev.andengine.util.modifier.BaseModifier;
 
 /**
  * Moves a tower block with the tower's sway: each update shifts it by the change of the tower's
  * current delta since the last one, so all the blocks that joined the tower sway together. Never finishes.
  */
-public class JoinBlockToTowerModifier implements IShapeModifier {
+public class JoinBlockToTowerModifier extends BaseModifier<IShape> implements IShapeModifier {
 
     private final TowerScene mScene;
     private float mLastDelta;
@@ -19,6 +19,7 @@ public class JoinBlockToTowerModifier implements IShapeModifier {
      * @param pLastDelta the tower's delta that the block's position already includes
      */
     public JoinBlockToTowerModifier(final TowerScene pScene, final float pLastDelta) {
+        super(null);
         mScene = pScene;
         mLastDelta = pLastDelta;
     }
@@ -33,19 +34,5 @@ public class JoinBlockToTowerModifier implements IShapeModifier {
     /** The tower's delta that the block's position includes now. */
     public float getLastDelta() {
         return mLastDelta;
-    }
-
-    @Override
-    public void reset() {
-    }
-
-    @Override
-    public boolean isFinished() {
-        return false;
-    }
-
-    @Override
-    public void setModifierListener(final IModifier.IModifierListener<IShape> pModifierListener) {
-        // never finishes, so never tells a listener
     }
 }

@@ -6,20 +6,19 @@ import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.entity.layer.ILayer;
 import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.entity.shape.modifier.IShapeModifier;
-import org.anddev.andengine.util.modifier.IModifier;
+import org.anddev.andengine.util.modifier.BaseModifier;
 
 /**
  * Takes the shape out of its layer (at the scene's next update) once it is below the camera, then is finished.
  */
-public class RemoveBlockBehindCamera implements IShapeModifier {
+public class RemoveBlockBehindCamera extends BaseModifier<IShape> implements IShapeModifier {
 
     private final Camera mCamera;
     private final TowerScene mScene;
     private final ILayer mLayer;
-    private IModifier.IModifierListener<IShape> mModifierListener = null;
-    private boolean mFinished = false;
 
     public RemoveBlockBehindCamera(final Camera pCamera, final TowerScene pScene, final ILayer pLayer) {
+        super(null);
         mCamera = pCamera;
         mScene = pScene;
         mLayer = pLayer;
@@ -27,31 +26,14 @@ public class RemoveBlockBehindCamera implements IShapeModifier {
 
     @Override
     public void onUpdate(final float pSecondsElapsed, final IShape pItem) {
-        if (!mFinished && pItem.getY() > mCamera.getMaxY()) {
-            mFinished = true;
+        if (!isFinished() && pItem.getY() > mCamera.getMaxY()) {
             mScene.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     mLayer.removeEntity(pItem);
                 }
             });
-            if (mModifierListener != null)
-                mModifierListener.onModifierFinished(this, pItem);
+            finish(pItem);
         }
-    }
-
-    @Override
-    public void reset() {
-        mFinished = false;
-    }
-
-    @Override
-    public boolean isFinished() {
-        return mFinished;
-    }
-
-    @Override
-    public void setModifierListener(final IModifier.IModifierListener<IShape> pModifierListener) {
-        mModifierListener = pModifierListener;
     }
 }
