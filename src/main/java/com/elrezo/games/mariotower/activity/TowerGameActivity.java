@@ -86,6 +86,13 @@ public class TowerGameActivity extends LayoutGameActivity {
   }
 
   @Override
+  protected void onResume() {
+    super.onResume();
+    // the engine runs again, so the paused overlay goes
+    mInfoScene.onResume();
+  }
+
+  @Override
   public boolean onTouchEvent(MotionEvent event) {
     boolean processed = super.onTouchEvent(event);
 

@@ -78,7 +78,8 @@ public class InfoScene extends CameraScene {
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-				onPause();		
+				if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN)
+					onPause();		
 
 				return true;
 			}

@@ -53,7 +53,8 @@ public class TowerScene extends BaseScene {
         setOnSceneTouchListener(new IOnSceneTouchListener() {
             @Override
             public boolean onSceneTouchEvent(final Scene scene, final TouchEvent touchEvent) {
-                mCable.freeBlock();
+                if (touchEvent.getAction() == TouchEvent.ACTION_DOWN)
+                    mCable.freeBlock();
                 return false;
             }
         });

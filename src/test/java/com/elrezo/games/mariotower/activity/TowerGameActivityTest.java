@@ -3,6 +3,7 @@ package com.elrezo.games.mariotower.activity;
 import static com.elrezo.games.mariotower.TestSupport.advance;
 import static com.elrezo.games.mariotower.TestSupport.entities;
 import static com.elrezo.games.mariotower.TestSupport.tap;
+import static com.elrezo.games.mariotower.TestSupport.touch;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import com.elrezo.games.mariotower.InfoGame;
 import com.elrezo.games.mariotower.scene.EndScene;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TowerGameActivityTest {
 
+  private org.robolectric.android.controller.ActivityController<TowerGameActivity> mController;
   private TowerGameActivity mActivity;
   private TowerScene mScene;
   private Camera mCamera;
@@ -61,7 +64,8 @@ public class TowerGameActivityTest {
     Context context = RuntimeEnvironment.getApplication();
     context.getSharedPreferences("towerblock", Context.MODE_PRIVATE).edit().clear().commit();
     context.getSharedPreferences("GiveFiveDialog", Context.MODE_PRIVATE).edit().clear().commit();
-    mActivity = Robolectric.buildActivity(TowerGameActivity.class).setup().get();
+    mController = Robolectric.buildActivity(TowerGameActivity.class).setup();
+    mActivity = mController.get();
     mScene = (TowerScene) mActivity.getEngine().getScene();
     mCamera = mActivity.getEngine().getCamera();
   }
@@ -141,6 +145,12 @@ public class TowerGameActivityTest {
     Sprite paused = sprites.get(sprites.size() - 1);
     Rectangle dim = entities(hud, Rectangle.class).get(0);
 
+    // a touch that only slides onto the button does not pause
+    touch(mActivity, MotionEvent.ACTION_DOWN, 240, 400);
+    touch(mActivity, MotionEvent.ACTION_MOVE, button.getX() + 24, button.getY() + 24);
+    touch(mActivity, MotionEvent.ACTION_UP, button.getX() + 24, button.getY() + 24);
+    assertTrue(mActivity.getEngine().isRunning());
+
     tap(mActivity, button.getX() + 24, button.getY() + 24);
     assertFalse(mActivity.getEngine().isRunning());
     assertTrue(paused.isVisible() && dim.isVisible() && !button.isVisible());
@@ -148,6 +158,25 @@ public class TowerGameActivityTest {
     tap(mActivity, 240, 400);
     assertTrue(mActivity.getEngine().isRunning());
     assertFalse(paused.isVisible() || dim.isVisible() || !button.isVisible());
+
+    // paused, then the screen goes away and comes back: the engine runs again, so the overlay goes
+    tap(mActivity, button.getX() + 24, button.getY() + 24);
+    mController.pause().resume();
+    assertTrue(mActivity.getEngine().isRunning());
+    assertFalse(paused.isVisible() || dim.isVisible() || !button.isVisible());
+  }
+
+  @Test
+  public void aTouchHeldDownDropsOneBlockOnly() {
+    advance(1.5f);
+    touch(mActivity, MotionEvent.ACTION_DOWN, 240, 400);
+    for (int i = 0; i < 30; i++) {
+      advance(0.1f);
+      touch(mActivity, MotionEvent.ACTION_MOVE, 240, 400);
+    }
+    advance(0.1f);
+    assertEquals(asList("100", "100", "x 3", "x 3", "1", "1"), hud());
+    assertNotNull(hanging());
   }
 
   @Test

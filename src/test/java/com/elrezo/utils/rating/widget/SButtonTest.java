@@ -24,10 +24,13 @@ public class SButtonTest {
 
   @Test
   public void touchDownPressesAndReleaseRestores() {
+    int padding = mButton.getPaddingLeft();
     touch(MotionEvent.ACTION_DOWN);
     assertEquals(R.drawable.btn_f_ld, background());
     touch(MotionEvent.ACTION_UP);
     assertEquals(R.drawable.btn_n_ld, background());
+    // each background brings its own padding, so the label does not shrink press after press
+    assertEquals(padding, mButton.getPaddingLeft());
   }
 
   @Test
