@@ -41,18 +41,18 @@ public class InfoGame implements OnScoreSubmitObserver {
 		mContext = pContext;
 
 		reset();
-		load();
 	}
 
 	//---------------------------------------------------------------------
 	// PUBLIC
 	//---------------------------------------------------------------------
 
-	/** Starts a new game: no score, no blocks, full lives. */
+	/** Starts a new game: no score, no blocks, full lives, and what is stored read again (another game screen may have saved since). */
 	public void reset() {
 		mScore = 0;
 		mLives = LIVES;
 		mCountBlocks = 0;
+		load();
 	}
 
 	/** Reads the best score, its block count and the nickname. */

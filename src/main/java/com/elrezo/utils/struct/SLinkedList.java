@@ -103,6 +103,9 @@ public class SLinkedList<T> {
             ElementLinkedList e = mNext;
             while ((e != null) && (e.mRemoved))
                 e = e.mNext;
+            // a removed element does not learn of elements added after it: ask the one before it
+            if (e == null && mRemoved)
+                return mPrev != null ? mPrev.next() : getFirst();
             return e;
         }
 

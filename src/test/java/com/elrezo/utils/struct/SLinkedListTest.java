@@ -51,6 +51,20 @@ public class SLinkedListTest {
     }
     assertEquals(Arrays.asList(6, 4, 2), seen);
     assertNull(mList.getLast());
+
+    // the walk goes on to elements added after the last one was removed, with or without one left before it
+    add(1);
+    seen.clear();
+    for (SLinkedList<Integer>.ElementLinkedList e = mList.getFirst(); e != null; e = e.next()) {
+      seen.add(e.get());
+      if (e.get() != 2) {
+        mList.remove(e);
+      }
+      if (e.get() < 4) {
+        mList.add(e.get() + 1);
+      }
+    }
+    assertEquals(Arrays.asList(1, 2, 3, 4), seen);
   }
 
   private void add(Integer... pValues) {

@@ -194,12 +194,19 @@ public class TowerGameActivityTest {
     assertEquals(0, (int) ScoreloopManagerSingleton.get().getLastMode());
     assertEquals(100, new InfoGame(mActivity).getBestScore());
 
+    // another game screen (a challenge) stores a better best meanwhile
+    InfoGame other = new InfoGame(mActivity);
+    other.addScore(500);
+    other.save();
     towerblockApplication.setGameStatus(GamePlaySessionStatus.CHALLENGE);
     replay();
     assertEquals(refreshes + 1, AdViewSingle.getInstance().getRefreshCount());
     assertEquals(GamePlaySessionStatus.NORMAL, towerblockApplication.getGameStatus());
     assertSame(mScene.getInfoScene(), mScene.getChildScene());
     assertEquals(asList("0", "0", "x 3", "x 3", "0", "0"), hud());
+    gameOver();
+    assertEquals(500, new InfoGame(mActivity).getBestScore());
+    replay();
     assertNotNull(dropAt(topCentre(), 80));
   }
 
