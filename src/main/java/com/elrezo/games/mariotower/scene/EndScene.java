@@ -172,7 +172,7 @@ public class EndScene extends MenuScene implements MenuScene.IOnMenuItemClickLis
 	public void setScene(TowerScene pScene) { mScene = pScene; }
 	
 	@Override
-	public boolean onMenuItemClicked(MenuScene MenuScene, IMenuItem pMenuItem,
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem,
 			float pMenuItemLocalX, float pMenuItemLocalY) {
 		switch (pMenuItem.getID()) {
 		case MENU_EMPTY:

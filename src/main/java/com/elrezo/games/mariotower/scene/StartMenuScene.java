@@ -29,7 +29,7 @@ public class StartMenuScene extends MenuScene implements MenuScene.IOnMenuItemCl
 
 	private Sprite mLogo;
 
-	private ScaleMenuItemDecorator mReplay;
+	private ScaleMenuItemDecorator mStartGame;
 	private ScaleMenuItemDecorator mLeaderboards;
 	private ScaleMenuItemDecorator mChallenges;
 	private ScaleMenuItemDecorator mProfile;
@@ -57,13 +57,12 @@ public class StartMenuScene extends MenuScene implements MenuScene.IOnMenuItemCl
 				pEnv.mLogoTextureRegion);
 
 		float currentY = pCamera.getMinY();
-		final float offsetY = pEnv.mFont.getLineHeight() + 2;
 
 		// add menu items
 		currentY = mLogo.getY() + mLogo.getHeight();
 		setMenuAnimator(new OffsetYMenuAnimator(currentY));
 
-		mReplay = new ScaleMenuItemDecorator(
+		mStartGame = new ScaleMenuItemDecorator(
 				new SpriteMenuItem(MENU_START, pEnv.mMenuStartGameTextureRegion),
 				1.05f, 1);
 		mLeaderboards = new ScaleMenuItemDecorator(
@@ -78,7 +77,7 @@ public class StartMenuScene extends MenuScene implements MenuScene.IOnMenuItemCl
 		
 		getTopLayer().addEntity(mLogo);
 
-		addMenuItem(mReplay);
+		addMenuItem(mStartGame);
 		addMenuItem(mLeaderboards);
 		addMenuItem(mChallenges);
 		addMenuItem(mProfile);
@@ -96,7 +95,7 @@ public class StartMenuScene extends MenuScene implements MenuScene.IOnMenuItemCl
 	public InfoGame getInfoGame() { return mInfoGame; }
 	
 	@Override
-	public boolean onMenuItemClicked(MenuScene MenuScene, IMenuItem pMenuItem,
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem,
 			float pMenuItemLocalX, float pMenuItemLocalY) {
 		switch (pMenuItem.getID()) {
 		case MENU_EMPTY:
