@@ -145,7 +145,7 @@ public class PerfectDropEffectBuilder {
             }
 
             private int generateSpeed(PerfectDropEffectSettings settings) {
-                return mRandom.nextInt(settings.speedConstantPart) + settings.speedRandomPart;
+                return mRandom.nextInt(settings.speedRandomPart) + settings.speedConstantPart;
             }
         });
 
@@ -175,8 +175,8 @@ public class PerfectDropEffectBuilder {
         public int finishColor;
         // Particle Speed
 
-        public int speedRandomPart;
         public int speedConstantPart;
+        public int speedRandomPart;
         // Max particle count
         public int maxParticleCount;
         // Particle alive time
@@ -184,13 +184,13 @@ public class PerfectDropEffectBuilder {
         public RectangleSideParticleEmitter.EnableSides enableSides;
 
         public PerfectDropEffectSettings(int startColor, int middleColor, int finishColor,
-                int speedConstantPart, int speedRandomPart,  int maxParticleCount, float particleAliveTime,
+                int speedRandomPart, int speedConstantPart,  int maxParticleCount, float particleAliveTime,
                 RectangleSideParticleEmitter.EnableSides enableSides) {
             this.startColor = startColor;
             this.middleColor = middleColor;
             this.finishColor = finishColor;
-            this.speedConstantPart = speedConstantPart;
             this.speedRandomPart = speedRandomPart;
+            this.speedConstantPart = speedConstantPart;
             this.maxParticleCount = maxParticleCount;
             this.particleAliveTime = particleAliveTime;
             this.enableSides = enableSides;

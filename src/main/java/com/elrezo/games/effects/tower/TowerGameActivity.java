@@ -38,7 +38,7 @@ public class TowerGameActivity extends BaseGameActivity implements Scene.IOnScen
     private TextureRegion explodeParticleTexture;
     private Font mFont;
     private Texture mFontTexture;
-    private ChangeableText fpsText;
+    private ChangeableText memoryText;
 
     private float prevTime = 0.f;
     private int count = 0;
@@ -84,9 +84,9 @@ public class TowerGameActivity extends BaseGameActivity implements Scene.IOnScen
     }
 
     private void addInfoText() {
-        this.fpsText = new ChangeableText (5, 75, mFont, "asdasd", 10);
-        this.fpsText.setBlendFunction(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
-        this.scene.getTopLayer().addEntity(this.fpsText );
+        this.memoryText = new ChangeableText (5, 75, mFont, "asdasd", 10);
+        this.memoryText.setBlendFunction(GLES10.GL_SRC_ALPHA, GLES10.GL_ONE_MINUS_SRC_ALPHA);
+        this.scene.getTopLayer().addEntity(this.memoryText );
     }
 
     @Override
@@ -128,8 +128,8 @@ public class TowerGameActivity extends BaseGameActivity implements Scene.IOnScen
     }
 
     @Override
-    public void onUpdate(float v) {
-        prevTime += v;
+    public void onUpdate(float secondsElapsed) {
+        prevTime += secondsElapsed;
         if (prevTime > 0.3f) {
             if (++count % 100 == 0) {
                 Log.i("!", String.valueOf(count));
@@ -146,7 +146,7 @@ public class TowerGameActivity extends BaseGameActivity implements Scene.IOnScen
                     ));
             prevTime = 0.f;
         }
-        fpsText.setText(String.valueOf(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()));
+        memoryText.setText(String.valueOf(Runtime.getRuntime().totalMemory() - Runtime.getRuntime().freeMemory()));
     }
 
     @Override
