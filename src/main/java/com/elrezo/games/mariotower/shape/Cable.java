@@ -82,12 +82,12 @@ public class Cable extends Line {
             mScene.getLayerTower().removeEntity(pShape);
             mScene.getLayerTower().addEntity(newShape);
 
-            float pl;
+            float lastDelta;
             if (mScene.getTower().getLastBlockModifier() == null)
-                pl = 0f;
+                lastDelta = 0f;
             else
-                pl = mScene.getTower().getLastBlockModifier().getLastDelta();
-            JoinBlockToTowerModifier jb = new JoinBlockToTowerModifier(mScene, pl);
+                lastDelta = mScene.getTower().getLastBlockModifier().getLastDelta();
+            JoinBlockToTowerModifier jb = new JoinBlockToTowerModifier(mScene, lastDelta);
             newShape.addShapeModifier(jb);
             int points = mScene.getTower().addBlock(newShape, jb, isGold);
             mScene.getInfoScene().getInfoGame().addScore(points);
