@@ -78,7 +78,7 @@ public class AppStart {
 
   private static BaseGameActivity start(Intent pIntent) throws Exception {
     Class<?> activityClass = Class.forName(pIntent.getComponent().getClassName());
-    return (BaseGameActivity) Robolectric.buildActivity(activityClass.asSubclass(BaseGameActivity.class), pIntent)
+    return Robolectric.buildActivity(activityClass.asSubclass(BaseGameActivity.class), pIntent)
         .setup().get();
   }
 
