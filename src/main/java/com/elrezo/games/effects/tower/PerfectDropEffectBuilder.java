@@ -136,8 +136,9 @@ public class PerfectDropEffectBuilder {
                 float len = (float) Math.sqrt(destinationPointX * destinationPointX + destinationPointY * destinationPointY);
                 destinationPointX /= len;
                 destinationPointY /= len;
-                destinationPointX *= generateSpeed(settings);
-                destinationPointY *= generateSpeed(settings);
+                float speed = generateSpeed(settings);
+                destinationPointX *= speed;
+                destinationPointY *= speed;
                 // Center it in new position
                 particle.setPosition(particle.getX() - mParticleTextureRegion.getWidth() / 2.f,
                         particle.getY() - mParticleTextureRegion.getHeight() / 2.f);

@@ -29,6 +29,7 @@ public class OffsetYMenuAnimator extends DirectMenuAnimator {
 			item.addShapeModifier(new SequenceShapeModifier(new DelayModifier(currentDelay),
 					new ScaleModifier(0.15f, 1, 1.1f),
 					new ScaleModifier(0.15f, 1.1f, 1)));
+			currentDelay += 0.3f;
 		}
 	}
 	

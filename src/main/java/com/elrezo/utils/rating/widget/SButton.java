@@ -51,11 +51,11 @@ public class SButton extends Button implements View.OnTouchListener {
         if (pEvent.getAction() == MotionEvent.ACTION_DOWN) {
             setBackgroundResource(mSelectedBackground);
             return false;
-        } else if (MotionEvent.ACTION_UP == pEvent.getAction()) {
+        } else if (MotionEvent.ACTION_UP == pEvent.getAction() || MotionEvent.ACTION_CANCEL == pEvent.getAction()) {
             setBackgroundResource(mBackground);
             return false;
         }
-        return true;
+        return false;
     }
 
     /**
